@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.xmlpull.v1.XmlPullParser;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
@@ -30,7 +31,7 @@ public class ResourcesTest {
   @Test
   public void networkSecurityConfigLetsTheAppReachTheDevServer() throws Exception {
     XmlResourceParser config = resources.getXml(R.xml.network_security_config);
-    do config.next(); while (!"domain-config".equals(config.getName()));
+    while (config.next() != XmlPullParser.END_DOCUMENT && !"domain-config".equals(config.getName())) {}
     assertTrue(config.getAttributeBooleanValue(null, "cleartextTrafficPermitted", false));
     config.nextTag();
     assertEquals(resources.getString(R.string.react_native_dev_server_ip), config.nextText());
